@@ -16,7 +16,7 @@ class OtherRecords {
 	 * with different readings.
 	 */
 	static public void check() {
-		            Menu.loadrecords("\ufeffabad","せいき","世紀","seiki");
+		            Menu.loadrecords("abad","せいき","世紀","seiki");
 			Menu.loadrecords("acapkali","さいさい","再再","saisai");
 			Menu.loadrecords("adil","いいかげん","いい加減","iikagen");
 			Menu.loadrecords("afdeling","くかん","区間","kukan");

@@ -73,6 +73,7 @@ public class MenuTest {
 		assertEquals(Arrays.asList("anjing", "  いぬ", "  犬", "    inu"), lookUp(menu, "anjing"));
 		assertEquals(2, Menu.numrev);
 		assertEquals("anjing", Menu.revRec[1].getName());
+		assertEquals(Arrays.asList("abad", "  せいき", "  世紀", "    seiki"), lookUp(menu, "abad"));
 	}
 
 	@Test
