@@ -306,6 +306,12 @@ implements OnInitListener{
 	public void onInit(int status) {
 	}
 	
+	@Override
+	public void onDestroy() {
+		tts.shutdown();
+		super.onDestroy();
+	}
+	
 	/**
 	 * Matches on the first field only and stores the record rotated: the second field becomes the
 	 * new first, and the first goes last.

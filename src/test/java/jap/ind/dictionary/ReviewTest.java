@@ -18,8 +18,10 @@ import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -113,9 +115,14 @@ public class ReviewTest {
 	}
 
 	@Test
-	public void quitClosesReview() throws Exception {
-		Review review = reviewAfter();
-		review.findViewById(R.id.quit).performClick();
-		assertTrue(review.isFinishing());
+	public void quitClosesReviewAndShutsItsSpeechDown() throws Exception {
+		Activity menu = MenuTest.launch();
+		menu.findViewById(R.id.review).performClick();
+		ActivityController<Review> controller =
+				Robolectric.buildActivity(Review.class, Shadows.shadowOf(menu).getNextStartedActivity()).setup();
+		controller.get().findViewById(R.id.quit).performClick();
+		assertTrue(controller.get().isFinishing());
+		controller.pause().stop().destroy();
+		assertTrue(Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
 	}
 }
