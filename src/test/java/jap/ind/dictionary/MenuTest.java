@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
@@ -46,11 +47,15 @@ public class MenuTest {
 	}
 
 	/** Clicks a button on the screen and builds the activity that its click starts. */
-	static <T extends Activity> T open(Activity from, int button, Class<T> screen) {
+	static <T extends Activity> ActivityController<T> start(Activity from, int button, Class<T> screen) {
 		from.findViewById(button).performClick();
 		Intent started = Shadows.shadowOf(from).getNextStartedActivity();
 		assertEquals(screen.getName(), started.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, started).setup().get();
+		return Robolectric.buildActivity(screen, started).setup();
+	}
+
+	static <T extends Activity> T open(Activity from, int button, Class<T> screen) {
+		return start(from, button, screen).get();
 	}
 
 	@Before

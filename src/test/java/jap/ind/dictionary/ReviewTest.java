@@ -18,7 +18,6 @@ import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -116,10 +115,7 @@ public class ReviewTest {
 
 	@Test
 	public void quitClosesReviewAndShutsItsSpeechDown() throws Exception {
-		Activity menu = MenuTest.launch();
-		menu.findViewById(R.id.review).performClick();
-		ActivityController<Review> controller =
-				Robolectric.buildActivity(Review.class, Shadows.shadowOf(menu).getNextStartedActivity()).setup();
+		ActivityController<Review> controller = MenuTest.start(MenuTest.launch(), R.id.review, Review.class);
 		controller.get().findViewById(R.id.quit).performClick();
 		assertTrue(controller.get().isFinishing());
 		controller.pause().stop().destroy();
