@@ -51,9 +51,8 @@ implements OnInitListener{
         list = (ListView) findViewById(R.id.list); 
 		list2 = (ListView) findViewById(R.id.list2); 
 		quit=(Button)findViewById(R.id.quit);
-		// 4 is View.INVISIBLE: the match list keeps its space but stays hidden until a row is
-		// tapped, which sets 0, View.VISIBLE.
-		list2.setVisibility(4);
+		// The match list keeps its space but stays hidden until a row is tapped.
+		list2.setVisibility(View.INVISIBLE);
 	
 		// revRec is read from index 1, so numrev-1 entries give four rows each: name, type, trans,
 		// phon. Example: numrev 3 gives 8 rows, with entry 2 at rows 4 to 7.
@@ -75,7 +74,7 @@ implements OnInitListener{
 		list2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,long arg3) {
-			list2.setVisibility(4);
+			list2.setVisibility(View.INVISIBLE);
             }
 
         });
@@ -105,7 +104,7 @@ implements OnInitListener{
 			
 				deleteDialog.setButton("DELETE", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
-						list2.setVisibility(4);
+						list2.setVisibility(View.INVISIBLE);
 						// Only the count is reset. revRec entries stay but lie past numrev, so the
 						// rebuilt list is empty.
 						Menu.numrev=1;
@@ -136,7 +135,7 @@ implements OnInitListener{
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
    		    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,long arg3) {
-			list2.setVisibility(0);
+			list2.setVisibility(View.VISIBLE);
 			
 				
 				
@@ -151,11 +150,11 @@ implements OnInitListener{
 			
 			
 			synRec=0;
-			// Name rows are spoken with language Menu.tts1, other rows with Menu.tts2. Mode 0 is
-			// QUEUE_FLUSH, so a new tap cuts off speech in progress.
+			// Name rows are spoken with language Menu.tts1, other rows with Menu.tts2. QUEUE_FLUSH
+			// lets a new tap cut off speech in progress.
 			Locale loc = new Locale(Menu.tts1, "", "");
 			tts.setLanguage(loc);
-			tts.speak(t, 0, null);
+			tts.speak(t, TextToSpeech.QUEUE_FLUSH, null);
 			// getAll must run right before each check: it fills the shared WordRec statics with
 			// lowercased fields, so only a lowercase t can match.
 			for(int i=0;i<Menu.num;i++)
@@ -204,7 +203,7 @@ implements OnInitListener{
 			R.layout.list_item, arrayList) 
 			{
 
-				// Style 2 is Typeface.ITALIC. The cast requires list_item to be a single TextView.
+				// The cast requires list_item to be a single TextView.
 				@Override
 				public View getView(int position, View convertView,
 					ViewGroup parent) 
@@ -212,7 +211,7 @@ implements OnInitListener{
 					// Cast the list view, each item in the list is a text view 
 					View v = super.getView(position, convertView, parent);
 
-				((TextView) v).setTypeface(Typeface.DEFAULT, 2);
+				((TextView) v).setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
 				((TextView) v).setTextColor(Color.BLACK);
 				((TextView) v).setBackgroundColor(Color.LTGRAY);
 				return v;}
@@ -236,7 +235,7 @@ implements OnInitListener{
 			synRec=0;
 			Locale loc = new Locale(Menu.tts2, "", "");
 			tts.setLanguage(loc);
-			tts.speak(t, 0, null);
+			tts.speak(t, TextToSpeech.QUEUE_FLUSH, null);
 			for(int i=0;i<Menu.num;i++)
 			{
 			Menu.dicRec[i].getAll();
@@ -287,7 +286,7 @@ implements OnInitListener{
 					// Cast the list view, each item in the list is a text view 
 					View v = super.getView(position, convertView, parent);
 
-				((TextView) v).setTypeface(Typeface.DEFAULT, 2);
+				((TextView) v).setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
 				((TextView) v).setTextColor(Color.BLACK);
 				((TextView) v).setBackgroundColor(Color.LTGRAY);
 				return v;}
