@@ -53,12 +53,12 @@ public class Menu extends Activity {
 				for(int i=0;i<num;i++)
 				{
 					dicRec[i].getAll();
-					if(t.equals(WordRec.str)||t.equals(WordRec.str1)||t.equals(WordRec.str2)||t.equals(WordRec.str3))
+					if(t.equals(WordRec.lowName)||t.equals(WordRec.lowType)||t.equals(WordRec.lowTrans)||t.equals(WordRec.lowPhon))
 					{
-						arrayList.add(WordRec.str);
-						arrayList.add("  " + WordRec.str1);
-						arrayList.add("  " + WordRec.str2);
-						arrayList.add("    " + WordRec.str3);
+						arrayList.add(WordRec.lowName);
+						arrayList.add("  " + WordRec.lowType);
+						arrayList.add("  " + WordRec.lowTrans);
+						arrayList.add("    " + WordRec.lowPhon);
 						if(numrev<revRec.length)
 						{
 							revRec[numrev]=dicRec[i];

@@ -160,7 +160,7 @@ implements OnInitListener{
 			for(int i=0;i<Menu.num;i++)
 			{
 			Menu.dicRec[i].getAll();
-			checkRecords2(WordRec.str,WordRec.str1,WordRec.str2,WordRec.str3,t);				
+			checkRecords2(WordRec.lowName,WordRec.lowType,WordRec.lowTrans,WordRec.lowPhon,t);				
 			}
 			// Exchange sort of syn[1..synRec], ascending by first field. Swapped entries are
 			// rebuilt from getAll's values and so come back lowercased.
@@ -170,22 +170,22 @@ implements OnInitListener{
 				{
 					
 					syn[j].getAll();
-					String tempThaij=WordRec.str1;
-					String tempEngj=WordRec.str;
-					String	tempRomanj=WordRec.str2;
-					String	tempPhonj=WordRec.str3;
+					String tempTypej=WordRec.lowType;
+					String tempNamej=WordRec.lowName;
+					String	tempTransj=WordRec.lowTrans;
+					String	tempPhonj=WordRec.lowPhon;
 					
 					
 					syn[l].getAll();
-					String tempThail=WordRec.str1;
-					String tempEngl=WordRec.str;
-					String tempRomanl=WordRec.str2;
-					String tempPhonl=WordRec.str3;
+					String tempTypel=WordRec.lowType;
+					String tempNamel=WordRec.lowName;
+					String tempTransl=WordRec.lowTrans;
+					String tempPhonl=WordRec.lowPhon;
 		
-					if ((tempEngj.compareTo(tempEngl))>0)
+					if ((tempNamej.compareTo(tempNamel))>0)
 					{
-					syn[j]=new WordRec(tempEngl,tempThail,tempRomanl,tempPhonl);
-					syn[l]= new WordRec(tempEngj,tempThaij,tempRomanj,tempPhonj);
+					syn[j]=new WordRec(tempNamel,tempTypel,tempTransl,tempPhonl);
+					syn[l]= new WordRec(tempNamej,tempTypej,tempTransj,tempPhonj);
 					}
 				}
 			}
@@ -239,7 +239,7 @@ implements OnInitListener{
 			for(int i=0;i<Menu.num;i++)
 			{
 			Menu.dicRec[i].getAll();
-			checkRecords3(WordRec.str,WordRec.str1,WordRec.str2,WordRec.str3,t);				
+			checkRecords3(WordRec.lowName,WordRec.lowType,WordRec.lowTrans,WordRec.lowPhon,t);				
 			}
 			for ( int j=1;j<synRec+1;j++)
 			{
@@ -247,22 +247,22 @@ implements OnInitListener{
 				{
 					
 					syn[j].getAll();
-					String tempThaij=WordRec.str1;
-					String tempEngj=WordRec.str;
-					String	tempRomanj=WordRec.str2;
-					String	tempPhonj=WordRec.str3;
+					String tempTypej=WordRec.lowType;
+					String tempNamej=WordRec.lowName;
+					String	tempTransj=WordRec.lowTrans;
+					String	tempPhonj=WordRec.lowPhon;
 					
 					
 					syn[l].getAll();
-					String tempThail=WordRec.str1;
-					String tempEngl=WordRec.str;
-					String tempRomanl=WordRec.str2;
-					String tempPhonl=WordRec.str3;
+					String tempTypel=WordRec.lowType;
+					String tempNamel=WordRec.lowName;
+					String tempTransl=WordRec.lowTrans;
+					String tempPhonl=WordRec.lowPhon;
 		
-					if ((tempEngj.compareTo(tempEngl))>0)
+					if ((tempNamej.compareTo(tempNamel))>0)
 					{
-					syn[j]=new WordRec(tempEngl,tempThail,tempRomanl,tempPhonl);
-					syn[l]= new WordRec(tempEngj,tempThaij,tempRomanj,tempPhonj);
+					syn[j]=new WordRec(tempNamel,tempTypel,tempTransl,tempPhonl);
+					syn[l]= new WordRec(tempNamej,tempTypej,tempTransj,tempPhonj);
 					}
 				}
 			}
@@ -315,24 +315,24 @@ implements OnInitListener{
 	 * Matches on the first field only and stores the record rotated: the second field becomes the
 	 * new first, and the first goes last.
 	 */
-	private static void checkRecords2(String english,String thai,
-		String roman,String phone, String t)
+	private static void checkRecords2(String name,String type,
+		String trans,String phon, String t)
 	{
-	if (t.equals(english))
+	if (t.equals(name))
 	{	synRec++;
-		syn[synRec]=new WordRec(thai,roman,phone,english);
+		syn[synRec]=new WordRec(type,trans,phon,name);
 		}
 	}
 	/**
 	 * Matches on any of the last three fields and keeps field order. synRec rises before storing,
 	 * so entries start at index 1.
 	 */
-	private static void checkRecords3(String english,String thai,
-		String roman,String phone, String t)
+	private static void checkRecords3(String name,String type,
+		String trans,String phon, String t)
 	{
-	if (t.equals(thai)||t.equals(roman)||t.equals(phone))
+	if (t.equals(type)||t.equals(trans)||t.equals(phon))
 	{	synRec++;
-		syn[synRec]=new WordRec(english,thai,roman,phone);
+		syn[synRec]=new WordRec(name,type,trans,phon);
 		}
 	}
 }

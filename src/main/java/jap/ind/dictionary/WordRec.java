@@ -2,57 +2,57 @@ package jap.ind.dictionary;
 
 public class WordRec {
 
-	private String english;
-	private String thai;
-	private String roman;
-	private String phonetic;
-	public static String str;
-	public static String str1;
-	public static String str2;
-	public static String str3;
+	private String name;
+	private String type;
+	private String trans;
+	private String phon;
+	public static String lowName;
+	public static String lowType;
+	public static String lowTrans;
+	public static String lowPhon;
 
-	public void setWordRec(String name, String type,String trans, String phone)
+	public void setWordRec(String name, String type,String trans, String phon)
 		{
-			english=name;
-			thai=type;
-			roman=trans;
-			phonetic=phone;
+			this.name=name;
+			this.type=type;
+			this.trans=trans;
+			this.phon=phon;
 		}
-	public WordRec(String english, String thai, 
-	String roman,String phonetic)
+	public WordRec(String name, String type, 
+	String trans,String phon)
 	{
-		setWordRec(english, thai, roman, phonetic);
+		setWordRec(name, type, trans, phon);
 	}
 		
 	public String getName()
 	{
-		return english;
+		return name;
 	}
 	
 	public String getType()
 	{
-	 return thai;
+	 return type;
 	}
 	
 	public String getTrans()
 	{
-	return roman;
+	return trans;
 	}
 	
 	public String getPhon()
 	{
-	return phonetic;
+	return phon;
 	}
 	
 	/**
-	 * Overwrites the shared statics str to str3 with lowercased copies; read them before the next
-	 * getAll. A null field throws NullPointerException.
+	 * Overwrites the shared statics lowName to lowPhon with lowercased copies; read them before the
+	 * next getAll. A null field throws NullPointerException.
 	 */
 	public void getAll()
 	{
-	str=english.toLowerCase();
-	str1=thai.toLowerCase();
-	str2=roman.toLowerCase();
-	str3=phonetic.toLowerCase();
+	lowName=name.toLowerCase();
+	lowType=type.toLowerCase();
+	lowTrans=trans.toLowerCase();
+	lowPhon=phon.toLowerCase();
 	}
 }
