@@ -55,8 +55,8 @@ public class Guide extends Activity {
 					if(categories.get(arg2).equals(travelRec[i].getName()))
 					{
 						arrayList.add(travelRec[i].getType());
-						arrayList.add("  " + travelRec[i].getAdd());
-						arrayList.add("    " + travelRec[i].getTel());
+						arrayList.add("  " + travelRec[i].getTrans());
+						arrayList.add("    " + travelRec[i].getPhon());
 					}
 				}
 				ListAdapter adapter=new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList);
@@ -71,9 +71,9 @@ public class Guide extends Activity {
 		});
 	}
 
-	public static void loadrecords(String name, String type, String add, String tel)
+	public static void loadrecords(String name, String type, String trans, String phon)
 	{
-		travelRec[numrec]=new TravelRec(name, type, add, tel);
+		travelRec[numrec]=new TravelRec(name, type, trans, phon);
 		numrec++;
 	}
 }

@@ -2,44 +2,44 @@ package jap.ind.dictionary;
 
 class TravelRec {
 
-	private String english;
-	private String thai;
-	private String address;
-	private String telephone;
+	private String name;
+	private String type;
+	private String trans;
+	private String phon;
 
-	public void setTravelRec(String name, String type,String add, String tel)
+	public void setTravelRec(String name, String type,String trans, String phon)
 		{
-			english=name;
-			thai=type;
-			address=add;
-			telephone=tel;
+			this.name=name;
+			this.type=type;
+			this.trans=trans;
+			this.phon=phon;
 		}
 	/**
 	 * Delegates to setTravelRec, so construction and later updates assign the same four fields.
 	 */
-	public TravelRec(String english, String thai, String address,
-		String telephone)
+	public TravelRec(String name, String type, String trans,
+		String phon)
 	{
-		setTravelRec(english, thai, address, telephone);
+		setTravelRec(name, type, trans, phon);
 	}
 		
 	public String getName()
 	{
-		return english;
+		return name;
 	}
 	
 	public String getType()
 	{
-	 return thai;
+	 return type;
 	}
 	
-	public String getAdd()
+	public String getTrans()
 	{
-		return address;
+		return trans;
 	}
-	public String getTel()
+	public String getPhon()
 	{
-		return telephone;
+		return phon;
 	}
 	
 }
