@@ -160,7 +160,7 @@ implements OnInitListener{
 			for(int i=0;i<Menu.num;i++)
 			{
 			Menu.dicRec[i].getAll();
-			checkRecords2(WordRec.lowName,WordRec.lowType,WordRec.lowTrans,WordRec.lowPhon,t);				
+			checkName(WordRec.lowName,WordRec.lowType,WordRec.lowTrans,WordRec.lowPhon,t);				
 			}
 			// Exchange sort of syn[1..synRec], ascending by first field. Swapped entries are
 			// rebuilt from getAll's values and so come back lowercased.
@@ -239,7 +239,7 @@ implements OnInitListener{
 			for(int i=0;i<Menu.num;i++)
 			{
 			Menu.dicRec[i].getAll();
-			checkRecords3(WordRec.lowName,WordRec.lowType,WordRec.lowTrans,WordRec.lowPhon,t);				
+			checkJapanese(WordRec.lowName,WordRec.lowType,WordRec.lowTrans,WordRec.lowPhon,t);				
 			}
 			for ( int j=1;j<synRec+1;j++)
 			{
@@ -315,7 +315,7 @@ implements OnInitListener{
 	 * Matches on the first field only and stores the record rotated: the second field becomes the
 	 * new first, and the first goes last.
 	 */
-	private static void checkRecords2(String name,String type,
+	private static void checkName(String name,String type,
 		String trans,String phon, String t)
 	{
 	if (t.equals(name))
@@ -327,7 +327,7 @@ implements OnInitListener{
 	 * Matches on any of the last three fields and keeps field order. synRec rises before storing,
 	 * so entries start at index 1.
 	 */
-	private static void checkRecords3(String name,String type,
+	private static void checkJapanese(String name,String type,
 		String trans,String phon, String t)
 	{
 	if (t.equals(type)||t.equals(trans)||t.equals(phon))
