@@ -48,11 +48,11 @@ public class Guide extends Activity {
 
 		// Three rows a phrase: Indonesian, Japanese, romaji.
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,long arg3) {
+			public void onItemClick(AdapterView<?> arg0, View arg1, int pos,long id) {
 				ArrayList<String> arrayList=new ArrayList<String>();
 				for(int i=0;i<numrec;i++)
 				{
-					if(categories.get(arg2).equals(travelRec[i].getName()))
+					if(categories.get(pos).equals(travelRec[i].getName()))
 					{
 						arrayList.add(travelRec[i].getType());
 						arrayList.add("  " + travelRec[i].getTrans());

@@ -73,7 +73,7 @@ implements OnInitListener{
 		
 		list2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,long arg3) {
+            public void onItemClick(AdapterView<?> arg0, View arg1, int pos,long id) {
 			list2.setVisibility(View.INVISIBLE);
             }
 
@@ -134,19 +134,19 @@ implements OnInitListener{
 		
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
-   		    public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,long arg3) {
+   		    public void onItemClick(AdapterView<?> arg0, View arg1, int pos,long id) {
 			list2.setVisibility(View.VISIBLE);
 			
 				
 				
 			// Rows 0, 4, 8 and so on hold names and are matched against the first dictionary
 			// field; other rows search the remaining three.
-			if(arg2%4 == 0)
+			if(pos%4 == 0)
 			{
 			String t;
-			t= list.getItemAtPosition(arg2).toString();
+			t= list.getItemAtPosition(pos).toString();
 			
-			if((arg2+1)%4==0){t=list.getItemAtPosition(arg2-1).toString();}
+			if((pos+1)%4==0){t=list.getItemAtPosition(pos-1).toString();}
 			
 			
 			synRec=0;
@@ -223,11 +223,11 @@ implements OnInitListener{
 			else
 			{
 			String t;
-			t= list.getItemAtPosition(arg2).toString();
+			t= list.getItemAtPosition(pos).toString();
 			
 			// A tap on the last row of a group uses the row above it. Example: position 7 reads
 			// row 6.
-			if((arg2+1)%4==0){t=list.getItemAtPosition(arg2-1).toString();}
+			if((pos+1)%4==0){t=list.getItemAtPosition(pos-1).toString();}
 			
 			// Rows carry leading spaces from the list builder; trim removes them so equals can
 			// match.
