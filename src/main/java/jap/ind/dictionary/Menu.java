@@ -40,11 +40,11 @@ public class Menu extends Activity {
 			OtherRecords.check();
 			OtherRecords14.check();
 		}
-		word=(EditText)findViewById(R.id.word);
-		lookup=(Button)findViewById(R.id.lookup);
-		review=(Button)findViewById(R.id.review);
-		guide=(Button)findViewById(R.id.guide);
-		list=(ListView)findViewById(R.id.list);
+		word=findViewById(R.id.word);
+		lookup=findViewById(R.id.lookup);
+		review=findViewById(R.id.review);
+		guide=findViewById(R.id.guide);
+		list=findViewById(R.id.list);
 
 		lookup.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {

@@ -19,7 +19,7 @@ public class GuideTest {
 
 	private static List<String> tapCategory(Guide guide, int row) {
 		Shadows.shadowOf((ListView) guide.findViewById(R.id.list)).performItemClick(row);
-		return MenuTest.rows((ListView) guide.findViewById(R.id.list2));
+		return MenuTest.rows(guide.findViewById(R.id.list2));
 	}
 
 	@Test
@@ -29,7 +29,7 @@ public class GuideTest {
 		Guide guide = MenuTest.open(menu, R.id.guide, Guide.class);
 		assertEquals(66, Guide.numrec);
 		assertEquals(Arrays.asList("General", "Eating Out", "Help", "Travel", "Shopping"),
-				MenuTest.rows((ListView) guide.findViewById(R.id.list)));
+				MenuTest.rows(guide.findViewById(R.id.list)));
 		List<String> eatingOut = tapCategory(guide, 1);
 		assertEquals(12 * 3, eatingOut.size());
 		assertEquals(Arrays.asList("Tolong beri saya menu.", "  メニューを下さい", "    menyu wo kudasai"),

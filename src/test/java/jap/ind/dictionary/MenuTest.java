@@ -43,7 +43,7 @@ public class MenuTest {
 	static List<String> lookUp(Activity menu, String word) {
 		((EditText) menu.findViewById(R.id.word)).setText(word);
 		menu.findViewById(R.id.lookup).performClick();
-		return rows((ListView) menu.findViewById(R.id.list));
+		return rows(menu.findViewById(R.id.list));
 	}
 
 	/** Clicks a button on the screen and builds the activity that its click starts. */

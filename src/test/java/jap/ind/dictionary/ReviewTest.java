@@ -42,11 +42,11 @@ public class ReviewTest {
 	}
 
 	private static ListView list(Review review) {
-		return (ListView) review.findViewById(R.id.list);
+		return review.findViewById(R.id.list);
 	}
 
 	private static ListView list2(Review review) {
-		return (ListView) review.findViewById(R.id.list2);
+		return review.findViewById(R.id.list2);
 	}
 
 	/** Taps a row of Review's history and checks what was spoken, and in which language. */
