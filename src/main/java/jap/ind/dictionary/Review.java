@@ -66,8 +66,7 @@ implements OnInitListener{
 			arrayList[j*4-1]="    " +(Menu.revRec[j].getPhon()).toLowerCase();
 		}
 		
-		ListAdapter adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList) {
-        };
+		ListAdapter adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList);
 		
 		list.setAdapter(adapter);
 		
@@ -118,9 +117,7 @@ implements OnInitListener{
 						
 						}
 						ListAdapter adapter=new ArrayAdapter<String>(getApplicationContext(), 
-									R.layout.list_item, arrayList) 
-									{
-									};
+									R.layout.list_item, arrayList);
 			
 									list.setAdapter(adapter);
 									}
@@ -152,8 +149,7 @@ implements OnInitListener{
 			synRec=0;
 			// Name rows are spoken with language Menu.tts1, other rows with Menu.tts2. QUEUE_FLUSH
 			// lets a new tap cut off speech in progress.
-			Locale loc = new Locale(Menu.tts1, "", "");
-			tts.setLanguage(loc);
+			tts.setLanguage(new Locale(Menu.tts1, "", ""));
 			tts.speak(t, TextToSpeech.QUEUE_FLUSH, null);
 			// getAll must run right before each check: it fills the shared WordRec statics with
 			// lowercased fields, so only a lowercase t can match.
@@ -233,8 +229,7 @@ implements OnInitListener{
 			// match.
 			t=t.trim();
 			synRec=0;
-			Locale loc = new Locale(Menu.tts2, "", "");
-			tts.setLanguage(loc);
+			tts.setLanguage(new Locale(Menu.tts2, "", ""));
 			tts.speak(t, TextToSpeech.QUEUE_FLUSH, null);
 			for(int i=0;i<Menu.num;i++)
 			{
